@@ -33,6 +33,7 @@ class ComposeActivityTest {
       answered.incrementAndGet()
     }
     server.start()
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e } // a crash fails the test
     System.setProperty("base.url", "http://127.0.0.1:${server.address.port}/")
   }
 
