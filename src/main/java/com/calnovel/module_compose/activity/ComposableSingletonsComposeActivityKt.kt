@@ -14,30 +14,30 @@ import androidx.compose.ui.unit.sp
 import com.calnovel.module_compose.R
 
 /**
- * Shared composable pieces of the activity's top app bar; [`lambda-4`] is the assembled bar.
+ * Shared composable pieces of the activity's top app bar; [topAppBar] is the assembled bar.
  */
 internal object ComposableSingletonsComposeActivityKt {
-  internal var `lambda-1`: @Composable () -> Unit =
+  internal var title: @Composable () -> Unit =
       { Text(text = stringResource(R.string.nav_my_collect), color = Color.White, fontSize = 18.sp) }
 
   /**
    * A null content description leaves the back arrow unannounced by screen readers.
    */
-  internal var `lambda-2`: @Composable () -> Unit =
+  internal var backArrow: @Composable () -> Unit =
       { Icon(Icons.Filled.ArrowBack, null, tint = Color.White) }
 
-  internal var `lambda-3`: @Composable () -> Unit =
-      { IconButton(onClick = {}, content = `lambda-2`) }
+  internal var navigationIcon: @Composable () -> Unit =
+      { IconButton(onClick = {}, content = backArrow) }
 
   /**
    * Holding these lambdas in an object creates each one once, so every recomposition reuses the
    * same instances.
    */
-  internal var `lambda-4`: @Composable () -> Unit =
+  internal var topAppBar: @Composable () -> Unit =
       {
         TopAppBar(
-            title = `lambda-1`,
-            navigationIcon = `lambda-3`,
+            title = title,
+            navigationIcon = navigationIcon,
             backgroundColor = colorResource(id = R.color.colorPrimary)
         )
       }

@@ -50,7 +50,7 @@ class ComposeActivity : BaseActivity() {
 /** The top app bar over the articles, each shown through ItemHomeListBinding. */
 @Composable
 fun RenderTopAppBar(viewModel: ComposeViewModel) {
-  Scaffold(topBar = ComposableSingletonsComposeActivityKt.`lambda-4`) { padding ->
+  Scaffold(topBar = ComposableSingletonsComposeActivityKt.topAppBar) { padding ->
     LazyColumn(contentPadding = padding) {
       items(viewModel.articles) { article ->
         AndroidView({ ItemHomeListBinding.inflate(LayoutInflater.from(it)).root }) { root ->
