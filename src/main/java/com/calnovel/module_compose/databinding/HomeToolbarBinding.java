@@ -77,7 +77,7 @@ public final class HomeToolbarBinding implements ViewBinding {
       id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle != null) {
-        return new HomeToolbarBinding((AppBarLayout) rootView, appBarLayout, toolbar, tvTitle);
+        return new HomeToolbarBinding(appBarLayout, appBarLayout, toolbar, tvTitle);
       }
     }
     // Reached when toolbar or tv_title is absent. The exception names that id's resource.

@@ -163,7 +163,7 @@ public final class ItemHomeListBinding implements ViewBinding {
       }
 
       // Reached only when all nine child lookups returned non-null views.
-      return new ItemHomeListBinding((CardView) rootView, cardView, ivArticleThumbnail, ivLike,
+      return new ItemHomeListBinding(cardView, cardView, ivArticleThumbnail, ivLike,
           tvArticleAuthor, tvArticleChapterName, tvArticleDate, tvArticleFresh, tvArticleTag,
           tvArticleTitle, tvArticleTop);
     }
