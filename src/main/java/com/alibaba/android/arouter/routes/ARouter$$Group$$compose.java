@@ -16,6 +16,6 @@ public class ARouter$$Group$$compose implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The map key and the path argument must be identical. The group "compose" must match the
     // path's first segment and the key in ARouter$$Root$$modulecompose.
-    atlas.put("/compose/module_compose", RouteMeta.build(RouteType.ACTIVITY, ComposeActivity.class, "/compose/module_compose", "compose", null, -1, -2147483648));
+    atlas.put("/compose/module_compose", RouteMeta.build(RouteType.ACTIVITY, ComposeActivity.class, "/compose/module_compose", "compose", null, -1, Integer.MIN_VALUE));
   }
 }
